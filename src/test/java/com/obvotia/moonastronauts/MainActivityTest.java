@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -105,12 +105,14 @@ public class MainActivityTest {
         Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
 
         activity.onOptionsItemSelected(menu.findItem(R.id.action_fun_facts));
-        assertEquals("Fun Facts", shadowOf(shownDialog()).getTitle().toString());
-        assertEquals(InfoClass.Moon_Astronauts_String(), shadowOf(shownDialog()).getMessage().toString());
+        ShadowAlertDialog facts = shadowOf(shownDialog());
+        assertEquals("Fun Facts", facts.getTitle().toString());
+        assertEquals(InfoClass.Moon_Astronauts_String(), facts.getMessage().toString());
 
         activity.onOptionsItemSelected(menu.findItem(R.id.action_moon_facts));
-        assertEquals("Moon Facts", shadowOf(shownDialog()).getTitle().toString());
-        assertEquals(InfoClass.Get_MoonString(), shadowOf(shownDialog()).getMessage().toString());
+        facts = shadowOf(shownDialog());
+        assertEquals("Moon Facts", facts.getTitle().toString());
+        assertEquals(InfoClass.Get_MoonString(), facts.getMessage().toString());
 
         assertTrue(activity.onOptionsItemSelected(menu.findItem(R.id.action_settings)));
         assertNull(shadowOf(activity).getNextStartedActivity());
