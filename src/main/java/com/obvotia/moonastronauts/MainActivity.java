@@ -49,6 +49,7 @@ public class MainActivity extends AppCompatActivity {
      */
     final long Timer_StartTime    = 1000 * 1 * Default_Timer_Value;
     final long Timer_Interval  = 1;
+    CountDownTimer Ad_Timer;
 
 
 
@@ -136,9 +137,9 @@ public class MainActivity extends AppCompatActivity {
         Ad_Visible = false;
 
         // Self-restarting timer: with Timer_StartTime at 1000 ms, onFinish runs about once a
-        // second and calls start() again, so the cycle never ends on its own. Timer_Interval of 1
-        // ms only drives the empty onTick.
-        new CountDownTimer(Timer_StartTime, Timer_Interval) {
+        // second and calls start() again, so the cycle ends only when onDestroy cancels it.
+        // Timer_Interval of 1 ms only drives the empty onTick.
+        Ad_Timer = new CountDownTimer(Timer_StartTime, Timer_Interval) {
 
             public void onTick(long millisUntilFinished) {
             }
@@ -180,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
                 // Restarting here is what keeps the rotation going. If this call is removed, the
                 // ads and layout freeze in whatever state this pass left them.
                 start();
-            } }.start(); // loop forever
+            } }.start(); // loops until onDestroy
     }
 
 
@@ -188,6 +189,9 @@ public class MainActivity extends AppCompatActivity {
     public void onDestroy() {
         // The isOnline result is not used here.
         AppStatus.getInstance(this).isOnline();
+        if (Ad_Timer != null) {
+            Ad_Timer.cancel();
+        }
 
         super.onDestroy();
     }

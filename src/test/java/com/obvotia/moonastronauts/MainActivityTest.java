@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -130,8 +131,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void onlineTheBannersTakeTheLayoutsPlaceInTurn() {
-        MainActivity activity = start();
+    public void onlineTheBannersTakeTheLayoutsPlaceInTurnUntilDestroyed() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         assertEquals("Ad Failed to load", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper(24, TimeUnit.SECONDS);
@@ -139,6 +141,10 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertShowing(activity, true);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertShowing(activity, false);
+
+        controller.destroy();
+        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
         assertShowing(activity, false);
     }
 
