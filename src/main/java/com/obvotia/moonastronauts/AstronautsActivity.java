@@ -25,18 +25,18 @@ public class AstronautsActivity extends AppCompatActivity {
      * These constants give the index each Set_ method stores in Astronaut_ID; AstronautInfo
      * compares against them, so a changed value must change in both places.
      */
-    int Armstrong = 0;
-    int Aldrin = 1;
-    int Conrad = 2;
-    int Bean = 3;
-    int Shepard = 4;
-    int Mitchell = 5;
-    int Scott = 6;
-    int Irwin = 7;
-    int Young = 8;
-    int Duke = 9;
-    int Cernan = 10;
-    int Schmitt = 11;
+    int Collins = 0;
+    int Borman = 1;
+    int Lovell = 2;
+    int Anders = 3;
+    int Stafford = 4;
+    int Gordon = 5;
+    int Swigert = 6;
+    int Haise = 7;
+    int Roosa = 8;
+    int Worden = 9;
+    int Mattingly = 10;
+    int Evans = 11;
     int Astronaut_ID = 0;
 
     /**
@@ -94,7 +94,7 @@ public class AstronautsActivity extends AppCompatActivity {
      */
     public void Set_Armstrong(View view) {
         // The method name and the shown name differ; the pairing that matters is ID 0 here with
-        // the Armstrong branch below.
+        // the Collins branch below.
         Heading_TextView.setText("Michael Collins");
         String image_name = "collins";
         // The image is found by drawable name, so renaming a drawable without changing this string
@@ -210,7 +210,7 @@ public class AstronautsActivity extends AppCompatActivity {
 
         // The branch is picked by Astronaut_ID, and the text inside must describe the name that
         // the matching Set_ method put in the heading.
-        if (Astronaut_ID == Armstrong) {
+        if (Astronaut_ID == Collins) {
             Astronaut_Name_String = "Michael Collins";
             // Each message ends with New_Line so the body text is followed by a blank line in the
             // dialog.
@@ -222,21 +222,21 @@ public class AstronautsActivity extends AppCompatActivity {
                     "(EVAs, also known as spacewalks). His second spaceflight was as the Command Module Pilot for Apollo 11. " +
                     "While he stayed in orbit around the Moon, Neil Armstrong and Buzz Aldrin left in the lunar module to make the first manned landing on its surface. " +
                     New_Line + "";
-        } else if (Astronaut_ID == Aldrin) {
+        } else if (Astronaut_ID == Borman) {
             Astronaut_Name_String = "Frank Borman";
             Astronaut_Info_String =
                     "Frank Frederick Borman II, is a retired United States Air Force pilot, aeronautical engineer, " +
                             "test pilot, and NASA astronaut, and the Commander of Apollo 8, the first mission to fly around the Moon, together " +
                             "with crew mates Jim Lovell and Bill Anders, the first of 24 humans to do so. " +
                             New_Line + "";
-        } else if (Astronaut_ID == Conrad) {
+        } else if (Astronaut_ID == Lovell) {
             Astronaut_Name_String = "Jim Lovell";
             Astronaut_Info_String = "James Arthur Lovell Jr. is a former NASA astronaut, Naval Aviator, and retired Navy captain. Lovell is " +
                     "known for being the commander of the ill-fated Apollo 13 mission, which suffered a critical failure en route to the Moon " +
                     "but was brought back safely to Earth through the efforts of the crew and mission control. Jim Lovell visited the moon twice." +
                     " In addition to the Apollo 13 mission, he also orbited the Moon on Apollo 8. " +
                     New_Line + "";
-        } else if (Astronaut_ID == Bean) {
+        } else if (Astronaut_ID == Anders) {
             Astronaut_Name_String = "Bill Anders";
             Astronaut_Info_String =
                     "William Alison Anders (born October 17, 1933), is a retired United States Air Force Major " +
@@ -245,7 +245,7 @@ public class AstronautsActivity extends AppCompatActivity {
                             "first three persons to leave low Earth orbit and travel to the Moon in Apollo 8 along with fellow astronauts Frank Borman and Jim Lovell " +
                             "as well as for photographing the iconic image, Earthrise. " +
                             New_Line + "";
-        } else if (Astronaut_ID == Shepard) {
+        } else if (Astronaut_ID == Stafford) {
             Astronaut_Name_String = "Tom Stafford";
             Astronaut_Info_String = "Thomas Patten Stafford (born September 17, 1930; Lt Gen, USAF, Ret.) is an American former Air Force officer, " +
                     "test pilot, and NASA astronaut.\n" +
@@ -255,13 +255,13 @@ public class AstronautsActivity extends AppCompatActivity {
                     "Stafford was the Commander of Apollo 10, the second manned mission to orbit the Moon and the first to fly a Lunar " +
                     "Module in lunar orbit, descending to an altitude of nine miles. " +
                     New_Line + "";
-        } else if (Astronaut_ID == Mitchell) {
+        } else if (Astronaut_ID == Gordon) {
             Astronaut_Name_String = "Dick Gordon";
             Astronaut_Info_String = "Richard Francis Gordon Jr. was an American naval officer and aviator, " +
                     "chemist, test pilot, and NASA astronaut. He was one of only 24 people to have flown to the Moon, as the Command Module Pilot for the " +
                     "Apollo 12 mission. He also flew in space in 1966 as the Pilot of the Gemini 11 mission. " +
                     New_Line + "";
-        } else if (Astronaut_ID == Scott) {
+        } else if (Astronaut_ID == Swigert) {
             Astronaut_Name_String = "Jack Swigert";
             // This entry places its last sentence after New_Line, so it appears as a separate
             // paragraph.
@@ -269,29 +269,29 @@ public class AstronautsActivity extends AppCompatActivity {
                     " was an American test pilot, mechanical and aerospace " +
                     "engineer, United States Air Force pilot, and NASA astronaut. He was one of twenty-four astronauts who have flown to the Moon. " +
                     New_Line + "Swigert was one of three astronauts aboard the Apollo 13 moon mission launched April 11, 1970. ";
-        } else if (Astronaut_ID == Irwin) {
+        } else if (Astronaut_ID == Haise) {
             Astronaut_Name_String = "Fred Haise";
             Astronaut_Info_String = "Fred Wallace Haise Jr. is an American former NASA astronaut, fighter pilot with the U.S. Marine Corps and the U.S. Air Force and test pilot. He is one of only 24 people to have flown to the Moon, having flown as Lunar Module Pilot on Apollo 13. " +
                     New_Line + "";
-        } else if (Astronaut_ID == Young) {
+        } else if (Astronaut_ID == Roosa) {
             Astronaut_Name_String = "Stu Roosa";
             Astronaut_Info_String = "Stuart Allen \"Stu\" Roosa, Col., USAF, " +
                     "was an American aeronautical engineer, United States Air Force pilot, test pilot, and NASA astronaut, who was the Command Module Pilot for the " +
                     "Apollo 14 mission. The mission lasted from January 31 to February 9, 1971 and was the third mission to land astronauts on the Moon. " +
                     New_Line + "";
-        } else if (Astronaut_ID == Duke) {
+        } else if (Astronaut_ID == Worden) {
             Astronaut_Name_String = "Al Worden";
             Astronaut_Info_String = "Alfred Merrill \"Al\" Worden, is an " +
                     "American astronaut and engineer who was the Command Module Pilot for the Apollo 15 lunar mission in 1971. He is one of only " +
                     "24 people to have flown to the Moon. " +
                     New_Line + "";
-        } else if (Astronaut_ID == Cernan) {
+        } else if (Astronaut_ID == Mattingly) {
             Astronaut_Name_String = "Ken Mattingly";
             Astronaut_Info_String = "Thomas Kenneth " +
                     "Mattingly II, better known as Ken Mattingly, is a former American naval officer and aviator, aeronautical engineer, test " +
                     "pilot, Rear Admiral in the United States Navy and astronaut who flew on the Apollo 16, STS-4 and STS-51-C missions. " +
                     New_Line + "";
-        } else if (Astronaut_ID == Schmitt) {
+        } else if (Astronaut_ID == Evans) {
             Astronaut_Name_String = "Ron Evans";
             Astronaut_Info_String = "Ronald Ellwin Evans Jr." +
                     " (November 10, 1933 \u2013 April 7, 1990), (Capt, USN), " +
