@@ -22,8 +22,8 @@ public class AstronautsActivity extends AppCompatActivity {
     AlertDialog alertDialog;
 
     /**
-     * These constants give the index each Set_ method stores in Astronaut_ID; AstronautInfo
-     * compares against them, so a changed value must change in both places.
+     * These constants give the index each Set_ method stores in Astronaut_ID and AstronautInfo
+     * compares against.
      */
     int Collins = 0;
     int Borman = 1;
@@ -37,7 +37,7 @@ public class AstronautsActivity extends AppCompatActivity {
     int Worden = 9;
     int Mattingly = 10;
     int Evans = 11;
-    int Astronaut_ID = 0;
+    int Astronaut_ID = Collins;
 
     /**
      * Looks up a resource by its name at run time; getIdentifier returns 0 when no resource of
@@ -67,7 +67,7 @@ public class AstronautsActivity extends AppCompatActivity {
         Heading_TextView = (TextView) findViewById(R.id.heading);
         Astronaut_Image = (ImageView) findViewById(R.id.image);
         // The first screen shows the same image as Set_Armstrong, matching the starting
-        // Astronaut_ID of 0, so the info button is consistent before any selection.
+        // Astronaut_ID of Collins, so the info button is consistent before any selection.
         String image_name = "collins";
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
@@ -93,15 +93,15 @@ public class AstronautsActivity extends AppCompatActivity {
      * person.
      */
     public void Set_Armstrong(View view) {
-        // The method name and the shown name differ; the pairing that matters is ID 0 here with
-        // the Collins branch below.
+        // The method name and the shown name differ; the pairing that matters is the Collins ID
+        // here with the Collins branch below.
         Heading_TextView.setText("Michael Collins");
         String image_name = "collins";
         // The image is found by drawable name, so renaming a drawable without changing this string
         // leaves resID as 0.
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
-        Astronaut_ID = 0;
+        Astronaut_ID = Collins;
     }
 
     public void Set_Aldrin(View view) {
@@ -109,7 +109,7 @@ public class AstronautsActivity extends AppCompatActivity {
         String image_name = "borman";
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
-        Astronaut_ID = 1;
+        Astronaut_ID = Borman;
     }
 
     public void Set_Conrad(View view) {
@@ -117,7 +117,7 @@ public class AstronautsActivity extends AppCompatActivity {
         String image_name = "lovell";
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
-        Astronaut_ID = 2;
+        Astronaut_ID = Lovell;
     }
 
     public void Set_Bean(View view) {
@@ -125,7 +125,7 @@ public class AstronautsActivity extends AppCompatActivity {
         String image_name = "anders";
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
-        Astronaut_ID = 3;
+        Astronaut_ID = Anders;
     }
 
     public void Set_Shepard(View view) {
@@ -133,7 +133,7 @@ public class AstronautsActivity extends AppCompatActivity {
         String image_name = "stafford";
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
-        Astronaut_ID = 4;
+        Astronaut_ID = Stafford;
     }
 
     public void Set_Mitchell(View view) {
@@ -141,7 +141,7 @@ public class AstronautsActivity extends AppCompatActivity {
         String image_name = "gordon";
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
-        Astronaut_ID = 5;
+        Astronaut_ID = Gordon;
     }
 
     public void Set_Scott(View view) {
@@ -149,7 +149,7 @@ public class AstronautsActivity extends AppCompatActivity {
         String image_name = "swigert";
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
-        Astronaut_ID = 6;
+        Astronaut_ID = Swigert;
     }
 
     public void Set_Irwin(View view) {
@@ -157,7 +157,7 @@ public class AstronautsActivity extends AppCompatActivity {
         String image_name = "haise";
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
-        Astronaut_ID = 7;
+        Astronaut_ID = Haise;
     }
 
     public void Set_Young(View view) {
@@ -165,7 +165,7 @@ public class AstronautsActivity extends AppCompatActivity {
         String image_name = "roosa";
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
-        Astronaut_ID = 8;
+        Astronaut_ID = Roosa;
     }
 
     public void Set_Duke(View view) {
@@ -173,7 +173,7 @@ public class AstronautsActivity extends AppCompatActivity {
         String image_name = "worden";
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
-        Astronaut_ID = 9;
+        Astronaut_ID = Worden;
     }
 
     public void Set_Cernan(View view) {
@@ -181,7 +181,7 @@ public class AstronautsActivity extends AppCompatActivity {
         String image_name = "mattingly";
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
-        Astronaut_ID = 10;
+        Astronaut_ID = Mattingly;
     }
 
     public void Set_Schmitt(View view) {
@@ -189,7 +189,7 @@ public class AstronautsActivity extends AppCompatActivity {
         String image_name = "evans";
         int resID = getResourceId(this, image_name, "drawable");
         Astronaut_Image.setImageResource(resID);
-        Astronaut_ID = 11;
+        Astronaut_ID = Evans;
     }
 
     /**

@@ -62,15 +62,15 @@ public class MainActivity extends AppCompatActivity {
     String Second_Power = "\u00B2";
 
     /**
-     * Fixed IDs 0 to 11 that AstronautInfo compares against Astronaut_ID. Each Set_ method writes
-     * the same number as a literal, so the two must be kept in step.
+     * Fixed IDs 0 to 11 that each Set_ method stores in Astronaut_ID and AstronautInfo compares
+     * against.
      */
     int Armstrong = 0, Aldrin = 1, Conrad = 2, Bean=3, Shepard=4, Mitchell=5,
             Scott=6, Irwin=7, Young=8, Duke=9, Cernan=10, Schmitt=11;
     /**
-     * Starts at 0 (Armstrong) to match the image that onCreate shows first.
+     * Starts at Armstrong to match the image that onCreate shows first.
      */
-    int Astronaut_ID = 0;
+    int Astronaut_ID = Armstrong;
 
     // This is a method where I set up for Ad Banners
     public void Set_Up_Ad(){
@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
         Heading_TextView = findViewById(R.id.heading);
         Astronaut_Image = findViewById(R.id.image);
 
-        // The initial image must agree with Astronaut_ID's starting value of 0.
+        // The initial image must agree with Astronaut_ID's starting value, Armstrong.
         int id = getResourceId(this,"neil_armstrong", "drawable");
         Astronaut_Image.setImageResource(id);
 
@@ -286,14 +286,14 @@ public class MainActivity extends AppCompatActivity {
         Heading_TextView.setText("Neil Armstrong");
         int id = getResourceId(this,"neil_armstrong" , "drawable");
         Astronaut_Image.setImageResource(id);
-        Astronaut_ID = 0;
+        Astronaut_ID = Armstrong;
     }
 
     public void Set_Aldrin(View view) {
         Heading_TextView.setText("Buzz Aldrin");
         int id = getResourceId(this,"buzz_aldrin" , "drawable");
         Astronaut_Image.setImageResource(id);
-        Astronaut_ID = 1;
+        Astronaut_ID = Aldrin;
 
     }
 
@@ -301,14 +301,14 @@ public class MainActivity extends AppCompatActivity {
         Heading_TextView.setText("Pete Conrad");
         int id = getResourceId(this,"pete_conrad" , "drawable");
         Astronaut_Image.setImageResource(id);
-        Astronaut_ID = 2;
+        Astronaut_ID = Conrad;
     }
 
     public void Set_Bean(View view) {
         Heading_TextView.setText("Alan Bean");
         int id = getResourceId(this,"alan_bean" , "drawable");
         Astronaut_Image.setImageResource(id);
-        Astronaut_ID = 3;
+        Astronaut_ID = Bean;
     }
 
     public void Set_Shepard(View view) {
@@ -317,49 +317,49 @@ public class MainActivity extends AppCompatActivity {
         // or the id comes back as 0.
         int id = getResourceId(this,"shepard" , "drawable");
         Astronaut_Image.setImageResource(id);
-        Astronaut_ID = 4;
+        Astronaut_ID = Shepard;
     }
 
     public void Set_Mitchell(View view) {
         Heading_TextView.setText("Edgar Mitchell");
         int id = getResourceId(this,"mitchell" , "drawable");
         Astronaut_Image.setImageResource(id);
-        Astronaut_ID = 5;
+        Astronaut_ID = Mitchell;
     }
 
     public void Set_Scott(View view) {
         Heading_TextView.setText("David Scott");
         int id = getResourceId(this,"scott" , "drawable");
         Astronaut_Image.setImageResource(id);
-        Astronaut_ID = 6;
+        Astronaut_ID = Scott;
     }
 
     public void Set_Irwin(View view) {
         Heading_TextView.setText("James Irwin");
         int id = getResourceId(this,"james_irwin" , "drawable");
         Astronaut_Image.setImageResource(id);
-        Astronaut_ID = 7;
+        Astronaut_ID = Irwin;
     }
 
     public void Set_Young(View view) {
         Heading_TextView.setText("John Young");
         int id = getResourceId(this,"john_young" , "drawable");
         Astronaut_Image.setImageResource(id);
-        Astronaut_ID = 8;
+        Astronaut_ID = Young;
     }
 
     public void Set_Duke(View view) {
         Heading_TextView.setText("Charles Duke");
         int id = getResourceId(this,"charles_duke" , "drawable");
         Astronaut_Image.setImageResource(id);
-        Astronaut_ID = 9;
+        Astronaut_ID = Duke;
     }
 
     public void Set_Cernan(View view) {
         Heading_TextView.setText("Eugene Cernan");
         int id = getResourceId(this,"eugene_cernan" , "drawable");
         Astronaut_Image.setImageResource(id);
-        Astronaut_ID = 10;
+        Astronaut_ID = Cernan;
 
     }
 
@@ -367,7 +367,7 @@ public class MainActivity extends AppCompatActivity {
         Heading_TextView.setText("Harrison Schmitt");
         int id = getResourceId(this,"harrison_schmitt" , "drawable");
         Astronaut_Image.setImageResource(id);
-        Astronaut_ID = 11;
+        Astronaut_ID = Schmitt;
     }
 
     /**
