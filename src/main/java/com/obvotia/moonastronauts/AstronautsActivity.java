@@ -64,8 +64,8 @@ public class AstronautsActivity extends AppCompatActivity {
         // moving this line above that call would make it return null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Heading_TextView = (TextView) findViewById(R.id.heading);
-        Astronaut_Image = (ImageView) findViewById(R.id.image);
+        Heading_TextView = findViewById(R.id.heading);
+        Astronaut_Image = findViewById(R.id.image);
         // The first screen shows the same image as Set_Armstrong, matching the starting
         // Astronaut_ID of Collins, so the info button is consistent before any selection.
         String image_name = "collins";
