@@ -212,8 +212,8 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         // Floating Action Button shows info about the selected astronaut
-        final FloatingActionButton MusicLand = findViewById(R.id.fab);
-        MusicLand.setOnClickListener(new View.OnClickListener() {
+        final FloatingActionButton fab = findViewById(R.id.fab);
+        fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AstronautInfo();
