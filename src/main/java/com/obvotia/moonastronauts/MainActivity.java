@@ -268,14 +268,12 @@ public class MainActivity extends AppCompatActivity {
             // superclass call, instead of returning true like the other handled items.
             case R.id.action_fun_facts:
                 alertDialog.setTitle("Fun Facts");
-                String Thing_to_say_good = InfoClass.Moon_Astronauts_String();
-                alertDialog.setMessage(Thing_to_say_good);
+                alertDialog.setMessage(InfoClass.Moon_Astronauts_String());
                 alertDialog.show();
                 break;
             case R.id.action_moon_facts:
                 alertDialog.setTitle("Moon Facts");
-                Thing_to_say_good = InfoClass.Get_MoonString();
-                alertDialog.setMessage(Thing_to_say_good);
+                alertDialog.setMessage(InfoClass.Get_MoonString());
                 alertDialog.show();
         }
 
